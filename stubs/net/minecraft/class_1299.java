@@ -1,0 +1,11 @@
+// Stand-in for the game's entity type, named by its registry id.
+package net.minecraft;
+
+public class class_1299 {
+    public static final class_1299 field_6132 = new class_1299("minecraft:chicken");
+    private final String id;
+
+    public class_1299(String id) { this.id = id; }
+    @Override
+    public String toString() { return id; }
+}
