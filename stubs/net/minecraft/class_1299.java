@@ -1,4 +1,4 @@
-// Stand-in for the game's entity type, named by its registry id.
+// Stand-in for the game's entity type.
 package net.minecraft;
 
 public class class_1299 {
@@ -6,6 +6,7 @@ public class class_1299 {
     private final String id;
 
     public class_1299(String id) { this.id = id; }
+    public static String method_5890(class_1299 type) { return type.id; }
     @Override
-    public String toString() { return id; }
+    public String toString() { return "entity." + id.replace(':', '.'); }
 }

@@ -42,8 +42,8 @@ public class MinecraftServer {
             ServerTickEvents.END_SERVER_TICK.listeners.forEach(listener -> listener.onEndTick(server));
         }
         for (class_1308 entity : entities) {
-            out += entity.method_5864() + (entity.method_6109() ? " baby" : " adult")
-                    + (entity.method_5765() ? " riding " + entity.method_5854().method_5864() : "")
+            out += class_1299.method_5890(entity.method_5864()) + (entity.method_6109() ? " baby" : " adult")
+                    + (entity.method_5765() ? " riding " + class_1299.method_5890(entity.method_5854().method_5864()) : "")
                     + (entity.method_5805() ? "\n" : " removed\n");
         }
         return out;
@@ -51,6 +51,6 @@ public class MinecraftServer {
 
     private static class_1308 create(String id) {
         class_1299 type = id.equals("minecraft:chicken") ? class_1299.field_6132 : new class_1299(id);
-        return id.equals("minecraft:zombie") ? new class_1642(type) : new class_1308(type);
+        return id.matches(".*(zomb|husk|drowned).*") ? new class_1642(type) : new class_1308(type);
     }
 }

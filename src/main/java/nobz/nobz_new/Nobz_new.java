@@ -27,14 +27,15 @@ public class Nobz_new implements ModInitializer {
     public void onInitialize() {
         ServerEntityEvents.ENTITY_LOAD.register((entity, world) -> {
             if (world instanceof class_3218 serverWorld) {
-                if (entity instanceof class_1642 zombie && zombie.method_6109()) {
+                if (entity instanceof class_1642 zombie && zombie.method_6109()
+                        && class_1299.method_5890(zombie.method_5864()).toString().equals("minecraft:zombie")) {
                     zombie.method_7217(false); // Baby zombies are always turned into adults
                 }
 
                 if (entity instanceof class_1308 mob) {
                     // Matched by registry id string, so each listed type obeys only its own flag;
                     // other types are left alone here.
-                    switch (entity.method_5864().toString()) {
+                    switch (class_1299.method_5890(entity.method_5864()).toString()) {
                         case "minecraft:husk":
                             ConfigManager.get();
                             if (ModConfig.husks && mob.method_6109()) mob.method_7217(false);
