@@ -26,7 +26,7 @@ public class Nobz_new implements ModInitializer {
     @Override
     public void onInitialize() {
         ServerEntityEvents.ENTITY_LOAD.register((entity, world) -> {
-            if (world instanceof class_3218 serverWorld) {
+            if (world instanceof class_3218) {
                 if (entity instanceof class_1642 zombie && zombie.method_6109()
                         && class_1299.method_5890(zombie.method_5864()).toString().equals("minecraft:zombie")) {
                     zombie.method_7217(false); // Baby zombies are always turned into adults
